@@ -1,0 +1,5 @@
+package torbeRel.toucher;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = false;
+}
