@@ -2,17 +2,15 @@ package toucherCore.Framework;
 
 import java.util.LinkedHashMap;
 
-public class Stats {
-	public static class Stat {
+public class Stats extends LinkedHashMap<String, Stats.Stat> {
+	public class Stat {
 		public int value;
 		boolean critical, shown;
 		int low, high;
 	}
 
-	LinkedHashMap<String, Stat> stats = new LinkedHashMap<String, Stat>();
-
 	public void Clear() {
-		stats.clear();
+		clear();
 	}
 
 	public void AddStat(String name, int value, boolean flag1, boolean critical, boolean shown, boolean flag4, int low, int high) {
@@ -22,15 +20,15 @@ public class Stats {
 		s.shown = shown;
 		s.low = low;
 		s.high = high;
-		stats.put(name, s);
+		put(name, s);
 	}
 
 	public Stat GetStat(String name) {
-		return stats.get(name);
+		return get(name);
 	}
 
 	public boolean InCriticalState(String name) {
-		Stat s = stats.get(name);
+		Stat s = get(name);
 		return s.critical && s.low <= s.value && s.value <= s.high;
 	}
 }
