@@ -1,11 +1,14 @@
 package torbeRel;
 
+import static org.junit.Assert.*;
+
 import java.util.ArrayList;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
 
 import android.view.View;
 
@@ -30,6 +33,7 @@ public class StoryTest {
 		shown("They let you in");
 		shown("Coolness: 10 X 30 = 300\nHumanity: 4 X 30 = 120\nDeaths: 0 bonus! = 100\nFinal score: 520");
 		shown("> 500+ Heroic fecto");
+		assertEquals("YOUR_INTERSTITIAL_AD_UNIT_ID", ShadowLog.getLogsForTag("AdMob").get(0).msg);
 	}
 
 	@Test

@@ -9,6 +9,8 @@ import org.w3c.dom.*;
 import android.app.Activity;
 import android.os.Bundle;
 import android.widget.*;
+import com.flurry.android.FlurryAgent;
+import com.google.android.gms.ads.InterstitialAd;
 
 public abstract class TouchBase extends Activity {
 	Stats stats = new Stats();
@@ -37,6 +39,7 @@ public abstract class TouchBase extends Activity {
 	@Override
 	protected void onCreate(Bundle state) {
 		super.onCreate(state);
+		FlurryAgent.onStartSession(ReturnFlurryID());
 		try {
 			story = DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(GetStoryXml());
 		} catch (Exception e) {
@@ -83,6 +86,8 @@ public abstract class TouchBase extends Activity {
 	}
 
 	void End(String text, int image) {
+		if (ShouldDisplayAdMobAds())
+			InterstitialAd.show(ReturnInterstitialID());
 		Screen(image, text);
 		text = "";
 		for (Score s : new Score[] { GetFirstScore(stats), GetSecondScore(stats), GetThirdScore(stats), GetFourthScore(stats) })
