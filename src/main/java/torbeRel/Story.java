@@ -155,10 +155,10 @@ public class Story extends TouchBase {
 	public Boolean IsDead(Stats stats, String deathType) {
 		// Life reaching its critical state ends the game for any death type. Infect and Humanity
 		// count only when the death type names them.
-		return (deathType.equals("infection") && stats
-				.InCriticalState("Infect") ? true : (deathType
-				.equals("humanity") && stats.InCriticalState("Humanity") ? true
-				: stats.InCriticalState("Life") ? true : false));
+		return deathType.equals("infection") && stats
+				.InCriticalState("Infect") || deathType
+				.equals("humanity") && stats.InCriticalState("Humanity")
+				|| stats.InCriticalState("Life");
 	}
 
 	@Override
