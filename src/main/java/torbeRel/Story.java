@@ -163,7 +163,7 @@ public class Story extends TouchBase {
 
 	@Override
 	public Class GetDrawableResourceClass() {
-		return torbeRel.toucher.R.drawable.class;
+		return R.drawable.class;
 	}
 
 	@Override
